@@ -39,6 +39,13 @@ public class RollerFrame extends Frame
 		for (int i = 0; i < 7; i++)
 			Stats[i] = new RollerStat();
 	}
+
+	public static void main(String[] args) throws Exception
+	{
+		RollerFrame frame = new RollerFrame();
+		frame.initComponents();
+		frame.setVisible(true);
+	}
 	
 	public void initComponents() throws Exception
 	{
