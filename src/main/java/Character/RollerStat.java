@@ -9,7 +9,6 @@ public class RollerStat
 
 	public RollerStat()
 	{
-		super();
 		field1 = new TextField();
 		field2 = new TextField();
 		field3 = new TextField();
